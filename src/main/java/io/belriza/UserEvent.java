@@ -231,7 +231,7 @@ public class UserEvent extends UserEventBase {
 		ALL_EVENTS.add(PURCHASE_OPTION_CONFIRM);
 		ALL_EVENTS.add(PAYOUT_OPTION_CLICK);
 		ALL_EVENTS.add(PAYOUT_OPTION_CONFIRM);
-	};
+	}
 
 	/**
 	 * This takes a free-form name for events outside the predefined list. The base class wraps it
